@@ -61,10 +61,10 @@ public class WhatTheFuckIsThatLayer implements LayeredDraw.Layer {
 			// Blocks whose override icon is empty get no overlay at all.
 			if (!itemStack.isEmpty()) {
 				List<ToolEfficiency> toolEfficiencies = Tools.applyTools(blockState);
-				String namespace = WTFITModloaderHelper.INSTANCE.getModName(BuiltInRegistries.ITEM.getKey(itemStack.getItem()).getNamespace());
+				String modName = WTFITModloaderHelper.INSTANCE.getModName(BuiltInRegistries.ITEM.getKey(itemStack.getItem()).getNamespace());
 
 				// Each tool icon slot reserves 21 px of extra box width.
-				this.renderWTF(guiGraphics, font, itemStack, itemStack.getHoverName(), namespace, toolEfficiencies.size() * 21, 0, (fullWidth, leftPos, drawnLeftPos, topPos, drawnTopPos) -> {
+				this.renderWTF(guiGraphics, font, itemStack, itemStack.getHoverName(), modName, toolEfficiencies.size() * 21, 0, (fullWidth, leftPos, drawnLeftPos, topPos, drawnTopPos) -> {
 					ResourceEfficiency resourceEfficiency = Tools.applyResources(blockState);
 
 					for (int i = 0; i < toolEfficiencies.size(); i++) {
@@ -79,7 +79,7 @@ public class WhatTheFuckIsThatLayer implements LayeredDraw.Layer {
 			}
 		} else if (hitResult instanceof EntityHitResult entityHitResult) {
 			Entity entity = entityHitResult.getEntity();
-			String namespace = WTFITModloaderHelper.INSTANCE.getModName(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).getNamespace());
+			String modName = WTFITModloaderHelper.INSTANCE.getModName(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).getNamespace());
 			ItemStack spawnEggItemStack = entity.getPickResult();
 
 			// Falls back to a barrier icon when the entity has no pick result.
@@ -88,7 +88,7 @@ public class WhatTheFuckIsThatLayer implements LayeredDraw.Layer {
 			}
 
 			// 5 extra px of height hold the 5 px tall health bar.
-			this.renderWTF(guiGraphics, font, spawnEggItemStack, entity.getDisplayName(), namespace, 0, 5, (fullWidth, leftPos, drawnLeftPos, topPos, drawnTopPos) -> {
+			this.renderWTF(guiGraphics, font, spawnEggItemStack, entity.getDisplayName(), modName, 0, 5, (fullWidth, leftPos, drawnLeftPos, topPos, drawnTopPos) -> {
 				if (entity instanceof LivingEntity livingEntity) {
 					// Clamped so health above max draws a full bar.
 					this.drawBar(guiGraphics, drawnTopPos + 2, fullWidth, Mth.clamp(livingEntity.getHealth() / livingEntity.getMaxHealth(), 0.0F, 1.0F));
@@ -99,9 +99,9 @@ public class WhatTheFuckIsThatLayer implements LayeredDraw.Layer {
 
 	private void renderWTF(GuiGraphics guiGraphics, Font font, ItemStack displayItemStack, Component name, String modName, int extraWidth, int extraHeight, DrawExtra drawExtra) {
 		int nameWidth = font.width(name);
-		int nameSpaceWidth = font.width(modName);
+		int modNameWidth = font.width(modName);
 
-		int requiredWidth = Math.max(nameWidth, nameSpaceWidth);
+		int requiredWidth = Math.max(nameWidth, modNameWidth);
 		int requiredHeight = font.lineHeight * 2;
 
 		int screenCenter = guiGraphics.guiWidth() / 2;
